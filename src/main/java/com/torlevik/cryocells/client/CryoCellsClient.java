@@ -29,7 +29,7 @@ public final class CryoCellsClient {
             // "filled" item property switches the cryo cell model when it holds an entity
             ItemProperties.register(
                 ModItems.CRYO_CELL.get(),
-                ResourceLocation.fromNamespaceAndPath("cryocells", "filled"),
+                new ResourceLocation("cryocells", "filled"),
                 (stack, level, entity, seed) -> CryoCellItem.hasStoredEntity(stack) ? 1.0F : 0.0F);
             // Binds the fridge menu type to its screen so menus opened by the server get drawn.
             MenuScreens.m_96206_(ModMenus.CRYO_FRIDGE.get(), CryoFridgeScreen::new);

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 public class CryoCellItem extends Item {
     public static final TagKey<EntityType<?>> CAPTURE_BLACKLIST = TagKey.m_203882_(
             ForgeRegistries.ENTITY_TYPES.getRegistryKey(),
-            ResourceLocation.fromNamespaceAndPath("cryocells", "capture_blacklist"));
+            new ResourceLocation("cryocells", "capture_blacklist"));
 
     public static final String KEY_HAS_ENTITY = "has_entity";
     public static final String KEY_ENTITY_TYPE = "entity_type";

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.player.Inventory;
  * menu's row count.
  */
 public class CryoFridgeScreen extends AbstractContainerScreen<CryoFridgeMenu> {
-    private static final ResourceLocation CONTAINER_TEXTURE = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/container/generic_54.png");
+    private static final ResourceLocation CONTAINER_TEXTURE = new ResourceLocation("minecraft", "textures/gui/container/generic_54.png");
     private final int containerRows;
 
     public CryoFridgeScreen(CryoFridgeMenu menu, Inventory inventory, Component title) {

@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.nbt;
+
+public interface Tag { Tag m_6426_(); }

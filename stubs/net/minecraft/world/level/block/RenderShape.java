@@ -1,0 +1,4 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.level.block;
+
+public enum RenderShape { MODEL }

@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.level.block;
+
+public final class SoundType {
+    public static final SoundType f_56725_ = new SoundType();
+}
