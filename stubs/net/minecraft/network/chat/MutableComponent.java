@@ -14,7 +14,8 @@ public class MutableComponent implements Component {
     MutableComponent(String text, String translate, Object... args) {
         this.text = text;
         this.translate = translate;
-        with = args.length == 0 ? null : Arrays.stream(args).map(arg -> arg instanceof MutableComponent component ? component : Component.m_237113_(String.valueOf(arg))).toList();
+        with = args.length == 0 ? null : Arrays.stream(args)
+                .map(arg -> arg instanceof MutableComponent component ? component : Component.m_237113_(String.valueOf(arg))).toList();
     }
 
     @Override public MutableComponent m_6881_() { return new MutableComponent(text, translate, with == null ? new Object[0] : with.toArray()).m_130940_(color); }

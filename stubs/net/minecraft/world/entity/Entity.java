@@ -57,8 +57,17 @@ public class Entity {
     protected void readAdditionalSaveData(CompoundTag tag) {}
     public void m_142687_(RemovalReason reason) { removalReason = reason; level.entities.remove(this); }
     public boolean m_213877_() { return removalReason != null; }
-    public AABB m_20191_() { double halfWidth = type.width / 2.0; return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + type.height, z + halfWidth); }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; this.yRot = yRot; this.xRot = xRot; }
+
+    public AABB m_20191_() {
+        double halfWidth = type.width / 2.0;
+        return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + type.height, z + halfWidth);
+    }
+
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        this.x = x; this.y = y; this.z = z;
+        this.yRot = yRot; this.xRot = xRot;
+    }
+
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
     public double m_20275_(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }

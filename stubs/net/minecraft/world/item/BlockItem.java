@@ -14,6 +14,7 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; }
 
     @Override public String getDescriptionId() { return ForgeRegistries.BLOCKS.getKey(block).toLanguageKey("block"); }
+
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         BlockPlaceContext place = new BlockPlaceContext(context);

@@ -59,8 +59,8 @@ public final class ModLoader {
                 Object value = registry.getValue(id);
                 System.out.println(registry.getRegistryKey().location() + " " + id + ": " + value.getClass().getSimpleName());
                 if (value instanceof CreativeModeTab tab) {
-                    System.out.println("  title " + ((MutableComponent) tab.getDisplayName()).translate + ", icon " + ForgeRegistries.ITEMS.getKey(tab.getIconItem().getItem())
-                            + ", items " + tab.getDisplayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem())).toList());
+                    System.out.println("  title " + ((MutableComponent) tab.getDisplayName()).translate
+                            + ", icon " + ForgeRegistries.ITEMS.getKey(tab.getIconItem().getItem()) + ", items " + tab.getDisplayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem())).toList());
                 }
             });
         }
