@@ -32,9 +32,7 @@ public abstract class AbstractContainerMenu {
                 ItemStack held = slot.m_7993_();
                 int room = Math.min(slot.container.m_6893_(), stack.getMaxStackSize()) - held.m_41613_();
                 if (pass == 0 && !held.m_41619_() && ItemStack.isSameItemSameTags(held, stack) && room > 0) {
-                    int count = Math.min(room, stack.m_41613_());
-                    held.m_41764_(held.m_41613_() + count);
-                    stack.m_41774_(count);
+                    held.m_41764_(held.m_41613_() + stack.split(room).m_41613_());
                     slot.m_6654_();
                     moved = true;
                 } else if (pass == 1 && held.m_41619_() && slot.m_5857_(stack)) {
