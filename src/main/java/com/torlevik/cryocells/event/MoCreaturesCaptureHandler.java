@@ -5,7 +5,6 @@ import com.torlevik.cryocells.registry.ModItems;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -28,7 +27,7 @@ public final class MoCreaturesCaptureHandler {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
         ItemStack stack = event.getItemStack();
-        if (!stack.m_150930_((Item) ModItems.CRYO_CELL.get())) {
+        if (!stack.m_150930_(ModItems.CRYO_CELL.get())) {
             return;
         }
         // A filled cell never captures; only an empty cell reaching a living target proceeds.
