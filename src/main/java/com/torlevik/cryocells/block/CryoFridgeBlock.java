@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -79,8 +78,7 @@ public class CryoFridgeBlock extends BaseEntityBlock {
         // Opening needs both the fridge entity and a ServerPlayer, because NetworkHooks.openScreen
         // takes a ServerPlayer and writes pos into the open packet.
         if (be instanceof CryoFridgeBlockEntity fridge && player instanceof ServerPlayer serverPlayer) {
-            MenuProvider provider = fridge;
-            NetworkHooks.openScreen(serverPlayer, provider, pos);
+            NetworkHooks.openScreen(serverPlayer, fridge, pos);
             return InteractionResult.CONSUME;
         }
 

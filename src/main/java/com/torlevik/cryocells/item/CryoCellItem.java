@@ -23,7 +23,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
@@ -284,8 +283,7 @@ public class CryoCellItem extends Item {
                         if (entity == null) {
                             continue;
                         }
-                        AABB box = entity.m_20191_();
-                        if (level.m_45756_(entity, box)) {
+                        if (level.m_45756_(entity, entity.m_20191_())) {
                             return entity;
                         }
                     }

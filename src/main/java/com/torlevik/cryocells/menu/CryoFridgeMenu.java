@@ -77,14 +77,13 @@ public class CryoFridgeMenu extends AbstractContainerMenu {
      */
     @Override
     public ItemStack m_7648_(Player player, int index) {
-        ItemStack copy = ItemStack.f_41583_;
         Slot sourceSlot = this.f_38839_.get(index);
         if (!sourceSlot.m_6657_()) {
             return ItemStack.f_41583_;
         }
 
         ItemStack sourceStack = sourceSlot.m_7993_();
-        copy = sourceStack.m_41777_();
+        ItemStack copy = sourceStack.m_41777_();
 
         // Indices below 81 are fridge slots, by the order slots were added.
         if (index < FRIDGE_SLOTS) {
